@@ -1,0 +1,286 @@
+package com.dormetro.tdconverter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class MainActivity extends AppCompatActivity{
+    
+    private ListView listView;
+    private AdView adView;
+    private InterstitialAd interstitialAd;
+    private AdRequest adRequest;
+    private String[] comboItems;
+    String[] fromKeys;
+    int[] toViewIds;
+    List<HashMap<String, String>> mapList;
+    
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before setContentView so the inflated layout picks up this theme.
+        this.setTheme(R.style.AppTheme);
+        setContentView(R.layout.activity_main);
+        
+
+        adView = (AdView)findViewById(R.id.adViewt);
+        adView.setAdListener(new AdListener() {
+            public final void a() {
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            // GONE rather than INVISIBLE, so a failed banner takes no space in the layout.
+            public final void onAdFailedToLoad(int error) {
+                adView.setVisibility(View.GONE);
+            }
+        });
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        // Prepare an Interstitial Ad
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // Prepare an Interstitial Ad Listener
+        interstitialAd.setAdListener(new AdListener() {
+            public final void c() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+        
+
+        //getting the units list
+        comboItems = getResources().getStringArray(R.array.combolist_array);
+        
+        //populating the comboitems into a list view
+        listView = (ListView) findViewById(R.id.tdcmainlist);
+        // This key must match the one put into each map below. Each key is paired by index with
+        // the view id in toViewIds.
+        fromKeys = new String[] {"tdcstringlist"};
+        toViewIds = new int[] {R.id.tdctext};
+        mapList = new ArrayList<HashMap<String, String>>();
+        // Reads exactly 20 entries, so combolist_array must hold at least 20 items or this throws
+        // ArrayIndexOutOfBoundsException. Extra items are never shown.
+        for (int i=0; i<=19; i++) {
+            HashMap<String, String> map = new HashMap<String, String>();
+            map.put("tdcstringlist", comboItems[i]);
+            mapList.add(map);
+        }
+        // Rows follow mapList order, which follows combolist_array, so the switch in the click
+        // handler depends on that resource order.
+        MainListAdapter listAdapter = new MainListAdapter(this, mapList, fromKeys, toViewIds);
+        listView.setAdapter(listAdapter);
+        
+        //setting clicklistener
+        listView.setOnItemClickListener(new OnItemClickListener() {
+            // The third parameter, named id, is the row position in the list. The long parameter,
+            // named min, is the row id and is not used.
+            public void onItemClick(AdapterView<?> parentAdapter, View view, int id,long min) {
+                Intent intent;
+                if (interstitialAd.a.a()) 
+                    interstitialAd.a.c();
+                // Positions 0 to 10 send a UNIT equal to the position. Position 11 opens
+                // TemperatureActivity with no UNIT extra. Positions 12 to 19 send one less than
+                // the position, for example 15 sends UNIT 14, so UNIT runs 0 to 18. Any other
+                // position falls through with no action.
+                switch(id){
+                    case 0: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 0);
+                        startActivity(intent);
+                        break;
+                    case 1: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 1);
+                        startActivity(intent);
+                        break;
+                    case 2: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 2);
+                        startActivity(intent);
+                        break;
+                    case 3: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 3);
+                        startActivity(intent);
+                        break;
+                    case 4: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 4);
+                        startActivity(intent);
+                        break;
+                    case 5: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 5);
+                        startActivity(intent);
+                        break;
+                    case 6: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 6);
+                        startActivity(intent);
+                        break;
+                    case 7: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 7);
+                        startActivity(intent);
+                        break;
+                    case 8: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 8);
+                        startActivity(intent);
+                        break;
+                    case 9: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 9);
+                        startActivity(intent);
+                        break;
+                    case 10: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 10);
+                        startActivity(intent);
+                        break;
+                    case 11: 
+                        intent = new Intent(MainActivity.this, TemperatureActivity.class);
+                        startActivity(intent);
+                        break;
+                    case 12: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 11);
+                        startActivity(intent);
+                        break;
+                    case 13: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 12);
+                        startActivity(intent);
+                        break;
+                    case 14: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 13);
+                        startActivity(intent);
+                        break;
+                    case 15: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 14);
+                        startActivity(intent);
+                        break;
+                    case 16: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 15);
+                        startActivity(intent);
+                        break;
+                    case 17: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 16);
+                        startActivity(intent);
+                        break;
+                    case 18: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 17);
+                        startActivity(intent);
+                        break;
+                    case 19: 
+                        intent = new Intent(MainActivity.this, UnitActivity.class);
+                        intent.putExtra("UNIT", 18);
+                        startActivity(intent);
+                        break;
+                }
+                }
+            });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Returning true lets the inflated menu be displayed.
+        getMenuInflater().inflate(R.menu.mainmenu, menu);
+        return true;
+    }
+    /**
+     * Guarded because adView is only assigned in onCreate. The banner call runs before the
+     * superclass tears the activity down.
+     */
+    @Override public void onDestroy() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onDestroy();
+    }
+
+   
+    @Override
+    public void onResume() {
+            super.onResume();
+            if (adView != null) {
+                adView.a();
+            }
+    }
+   
+
+
+   
+    /**
+     * The banner call runs before super.onPause here, while onResume makes it after
+     * super.onResume, so the two calls wrap the activity lifecycle in opposite order.
+     */
+    @Override public void onPause() {
+            if (adView != null) {
+                adView.b();
+            }
+            super.onPause();
+    }
+
+    
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        Intent intent;
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.aboutmenu) {
+            intent = new Intent(this, AboutActivity.class);
+            startActivity(intent);
+        }
+        else if (id == R.id.sharemenu) {
+                    intent = new Intent(Intent.ACTION_SEND);
+                    Uri data;
+                    intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.sharedetails_name));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                    data = Uri.parse("");
+                    intent.setDataAndType(data, "text/plain");
+                    // The chooser lets the user pick the target app each time instead of using a
+                    // saved default.
+                    intent = Intent.createChooser(intent, getResources().getString(R.string.via_name));
+                    startActivity(intent);
+            
+        }
+        else if (id == R.id.ratemenu) {
+                    intent = new Intent(Intent.ACTION_VIEW);
+                    // The id in this link is this app's own package name. It opens only if an
+                    // installed app handles the market scheme, and startActivity throws
+                    // ActivityNotFoundException otherwise.
+                    intent.setData(Uri.parse("market://details?id=com.dormetro.tdconverter"));
+                    startActivity(intent);
+           
+        }
+        else if (id == R.id.sparklemenu) {
+            intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("market://search?q=pub:\"Example Apps\""));
+            startActivity(intent);
+        }
+
+        // Every branch, handled or not, ends here and returns the superclass result.
+        return super.onOptionsItemSelected(item);
+    }
+}
