@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity{
         }
         // Rows follow mapList order, which follows combolist_array, so the switch in the click
         // handler depends on that resource order.
-        MainListAdapter listAdapter = new MainListAdapter(this, mapList, fromKeys, toViewIds);
+        AlternatingRowAdapter listAdapter = new AlternatingRowAdapter(this, mapList, fromKeys, toViewIds);
         listView.setAdapter(listAdapter);
         
         //setting clicklistener

@@ -3,7 +3,7 @@ package com.dormetro.tdconverter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
@@ -26,7 +26,7 @@ import java.util.Calendar;
  * Screen that converts a typed temperature between eight scales. Every ordered pair of scales has
  * its own formula, rather than going through one base scale.
  */
-public class TemperatureActivity extends c 
+public class TemperatureActivity extends AppCompatActivity 
 {
     private EditText fromText, toText;
     private Spinner fromSpinner, toSpinner;

@@ -3,7 +3,7 @@ package com.dormetro.tdconverter;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
@@ -16,15 +16,15 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Calendar;
 
 @SuppressWarnings("deprecation")
-public class UnitActivity extends c {
+public class UnitActivity extends AppCompatActivity {
 private EditText fromText;
 private EditText toText;
 private Spinner fromSpinner;
@@ -39,8 +39,8 @@ private String[] monthNames;
 private int year, month, day, hour, minute;
 
 private AdView adView;
-private c_2 adRequest;
-private g interstitialAd;
+private AdRequest adRequest;
+private InterstitialAd interstitialAd;
 
 // Unit types
 public static final int AREA = 0;
@@ -2948,32 +2948,32 @@ private void showInterstitial() {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.unit);
 		adView = (AdView)this.findViewById(R.id.adViewc);
-	    adView.setAdListener(new a_2() {
+	    adView.setAdListener(new AdListener() {
 	    	@Override
 	   	 	public final void a() {
 	    		adView.setVisibility(View.VISIBLE);
 	    	}
 	    	
 	    	@Override
-	    	public final void a(int errorCode) {
+	    	public final void onAdFailedToLoad(int errorCode) {
 	    		adView.setVisibility(View.GONE);
 	    	}
 
 
 	    });
-		adRequest = new c_2.a().a();
-		adView.a(adRequest); //request ad
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest); //request ad
 		
 		//Create the interstitial ad.
-		interstitialAd = new g(this); 
-	    interstitialAd.a("ca-app-pub-0000000000000000/0000000000"); 
+		interstitialAd = new InterstitialAd(this); 
+	    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000"); 
 	    //Begin loading your interstitial.
-	    interstitialAd.a(new c_2.a().a()); 
+	    interstitialAd.loadAd(new AdRequest.Builder().build()); 
 	    //Set the ad listener to load the ad again
-	    interstitialAd.a(new a_2() {
+	    interstitialAd.setAdListener(new AdListener() {
 	    	@Override
 	    	public void c() {
-	    		interstitialAd.a(new c_2.a().a());
+	    		interstitialAd.loadAd(new AdRequest.Builder().build());
 	    	}
 	    });
 
