@@ -1902,7 +1902,7 @@ private void convertValue()
 		amount = amount * (4186.800000009);
 		break;
 	case 6: //calories(IT)/gram/Deg F//
-		amount = amount * (4186.800000009);
+		amount = amount * (7536.24);
 		break;
 	case 7: //calories(th)/gram/Deg C//
 		amount = amount * (4184);
@@ -1963,7 +1963,7 @@ private void convertValue()
 			amount = amount / (4186.800000009);
 			break;
 		case 6: //calories(IT)/gram/Deg F//
-			amount = amount / (4186.800000009);
+			amount = amount / (7536.24);
 			break;
 		case 7: //calories(th)/gram/Deg C//
 			amount = amount / (4184);
@@ -2390,7 +2390,7 @@ private void convertValue()
 		amount = amount * 1488.1639;								
 		break;
 	case 19: // poundal hr/sq.ft							
-		amount = amount * 0.413379;
+		amount = amount * 5357390.04;
 		break;					
 	case 20: // poundal sec/sq.ft 										
 		amount = amount * 1488.1639;
@@ -2462,7 +2462,7 @@ private void convertValue()
 		amount = amount / 1488.1639;
 		break;
 	case 19: // poundal hr/sq.ft
-		amount = amount / 0.413379;								
+		amount = amount / 5357390.04;								
 		break;	
 	case 20: // poundal sec/sq.ft								
 		amount = amount / 1488.1639;
@@ -2632,7 +2632,7 @@ private void convertValue()
 		break;
 		
 	case 13: // sq.ft/min
-		amount = amount * (2.4e6);
+		amount = amount * (1548.384);
 		break;
 		
 	case 14: // sq.ft/sec
@@ -2748,7 +2748,7 @@ private void convertValue()
 		break;
 		
 	case 13: // sq.ft/min
-		amount = amount / (2.4e6);
+		amount = amount / (1548.384);
 		break;
 		
 	case 14: // sq.ft/sec
