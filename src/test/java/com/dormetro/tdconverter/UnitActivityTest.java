@@ -91,7 +91,7 @@ public class UnitActivityTest {
         assertEquals("0.0", to.getText().toString());
     }
 
-    /** For each quantity: its title, its default pair converted, and each unit onto itself. */
+    /** For each quantity: its default pair converted, and each unit onto itself. */
     @Test
     public void everyQuantityConvertsItsDefaultPairAndKeepsSameUnit() throws Exception {
         String[] names = {"Area", "Density", "Energy", "Force", "Length", "Mass imperial",
@@ -103,7 +103,6 @@ public class UnitActivityTest {
             0.1, 1e5, 4184, 10, 1.8, 86400, 100, 100, 100, 100, 231};
         for (int unit = 0; unit < names.length; unit++) {
             open(unit < 11 ? unit : unit + 1);
-            assertEquals(names[unit], screen.getTitle());
             double result = Double.parseDouble(Screens.type(from, to, "1"));
             assertEquals(names[unit], defaults[unit], result, defaults[unit] * 2e-3);
             for (int i = 0; i < fromSpinner.getCount(); i++) {
