@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
@@ -27,14 +26,13 @@ public class MainActivityTest {
         ListView list = main.findViewById(R.id.tdcmainlist);
         assertEquals("TD Converter", main.getSupportActionBar().getTitle());
         assertEquals(20, list.getAdapter().getCount());
-        assertEquals("Area", ((TextView) list.getAdapter().getView(0, null, list)).getText());
-        assertEquals("Volume", ((TextView) list.getAdapter().getView(19, null, list)).getText());
+        assertEquals("Area", Screens.rowText(main, 0));
+        assertEquals("Volume", Screens.rowText(main, 19));
     }
 
     @Test
     public void eachRowOpensTheScreenOfItsQuantity() throws Exception {
         MainActivity main = Screens.main();
-        ListView list = main.findViewById(R.id.tdcmainlist);
         for (int row = 0; row < 20; row++) {
             Intent intent = Screens.tap(main, row);
             if (row == 11) {
@@ -44,8 +42,7 @@ public class MainActivityTest {
                 assertEquals(UnitActivity.class.getName(), intent.getComponent().getClassName());
                 assertEquals(row < 11 ? row : row - 1, intent.getIntExtra("UNIT", -1));
             }
-            CharSequence rowText = ((TextView) list.getAdapter().getView(row, null, list)).getText();
-            assertEquals(rowText, Screens.start(intent).getTitle());
+            assertEquals(Screens.rowText(main, row), Screens.start(intent).getTitle());
         }
     }
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -23,6 +24,12 @@ final class Screens {
         ListView list = main.findViewById(R.id.tdcmainlist);
         list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** The text that row {@code row} of the main list shows. */
+    static CharSequence rowText(MainActivity main, int row) {
+        ListView list = main.findViewById(R.id.tdcmainlist);
+        return ((TextView) list.getAdapter().getView(row, null, list)).getText();
     }
 
     static Activity start(Intent intent) throws ClassNotFoundException {
@@ -54,7 +61,7 @@ final class Screens {
         }
     }
 
-    /** The text that a share started from {@code activity} hands on, or null when none started. */
+    /** The intent that a share started from {@code activity} hands on, or null when none started. */
     static Intent shared(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         return chooser == null ? null : (Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT);
