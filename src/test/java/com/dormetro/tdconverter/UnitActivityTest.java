@@ -1,11 +1,13 @@
 package com.dormetro.tdconverter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -34,6 +36,13 @@ public class UnitActivityTest {
         Screens.select(fromSpinner, fromUnit);
         Screens.select(toSpinner, toUnit);
         return Double.parseDouble(Screens.type(from, to, value));
+    }
+
+    private void keys(int... codes) {
+        for (int code : codes) {
+            screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
     }
 
     @Test
@@ -89,6 +98,14 @@ public class UnitActivityTest {
         Screens.type(from, to, ".");
         assertEquals("0.", from.getText().toString());
         assertEquals("0.0", to.getText().toString());
+        from.setText("");
+        from.requestFocus();
+        keys(KeyEvent.KEYCODE_MINUS);
+        assertEquals("", from.getText().toString());
+        assertFalse(screen.isFinishing());
+        keys(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5);
+        assertEquals("2.5", from.getText().toString());
+        assertEquals("2500.0", to.getText().toString());
     }
 
     /** For each quantity: its default pair converted, and each unit onto itself. */
