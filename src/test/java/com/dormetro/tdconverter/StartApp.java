@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class StartApp {
         System.out.println(((AppCompatActivity) activity).getSupportActionBar().getTitle());
         ListView list = activity.findViewById(R.id.tdcmainlist);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            System.out.println(((TextView) list.getAdapter().getView(i, null, list)).getText());
+            System.out.println(Screens.rowText((MainActivity) activity, i));
         }
     }
 }
