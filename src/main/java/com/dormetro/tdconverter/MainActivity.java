@@ -1,5 +1,6 @@
 package com.dormetro.tdconverter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -268,16 +269,21 @@ public class MainActivity extends AppCompatActivity{
         else if (id == R.id.ratemenu) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     // The id in this link is this app's own package name. It opens only if an
-                    // installed app handles the market scheme, and startActivity throws
-                    // ActivityNotFoundException otherwise.
+                    // installed app handles the market scheme; otherwise the tap does nothing.
                     intent.setData(Uri.parse("market://details?id=com.dormetro.tdconverter"));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                    }
            
         }
         else if (id == R.id.sparklemenu) {
             intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://search?q=pub:\"Example Apps\""));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         }
 
         // Every branch, handled or not, ends here and returns the superclass result.

@@ -85,10 +85,9 @@ public class TemperatureActivity extends AppCompatActivity
         dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
         hourOfDay = cal.get(Calendar.HOUR_OF_DAY);
         minute = cal.get(Calendar.MINUTE);
-		// Only the day is padded. Hour and minute are appended as plain numbers, so five past nine
-		// prints as 9:5.
+		// The day and the minute are padded to two digits, so five past nine prints as 9:05.
 		String dateTime = monthNames[month] + " " + padLeft(String.valueOf(dayOfMonth), "0") +
-						  ", " + year + " " + hourOfDay + ":" + minute;
+						  ", " + year + " " + hourOfDay + ":" + padLeft(String.valueOf(minute), "0");
 		Intent sendIntent = new Intent();
     	sendIntent.setAction(Intent.ACTION_SEND);
     	sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
@@ -566,9 +565,9 @@ public class TemperatureActivity extends AppCompatActivity
 	 	    @Override
 			public void onItemSelected(AdapterView<?> adapter, View selView, int position, long id) 
 			{
-            	// A change of source scale recomputes from the current input. With no input the
-            	// output is blanked.
-            	if (fromText.length() > 0)
+            	// A change of source scale recomputes from the current input. With no input, or a
+            	// lone "-", the output is blanked.
+            	if ((fromText.length() > 0) && !fromText.getText().toString().contentEquals("-"))
    			    	convertTemperature();
            		else     			
     			    toText.setText("");
@@ -587,7 +586,7 @@ public class TemperatureActivity extends AppCompatActivity
 			public void onItemSelected(AdapterView<?> adapter, View selView, int position, long id) 
 			{
             	// Same rule as the source spinner, applied when the target scale changes.
-            	if (fromText.length() > 0)
+            	if ((fromText.length() > 0) && !fromText.getText().toString().contentEquals("-"))
    			    	convertTemperature();
            		else     			
     			    toText.setText("");

@@ -2921,8 +2921,8 @@ private void shareResult()
 	day = currentDate.get(Calendar.DAY_OF_MONTH);
 	hour = currentDate.get(Calendar.HOUR_OF_DAY);
 	minute = currentDate.get(Calendar.MINUTE);
-	// Only the day is padded to two digits. For example, day 7 becomes "07".
-	final String SharedOn1 = monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + minute;
+	// The day and the minute are padded to two digits. For example, day 7 becomes "07".
+	final String SharedOn1 = monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute),"0");
 	
 	Intent emailIntent = new Intent(Intent.ACTION_SEND);
 

@@ -76,6 +76,11 @@ public class MainActivityTest {
         Intent more = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertEquals("market://search?q=pub:\"Example Apps\"", more.getData().toString());
+        // With no app-store client on the device, both items leave the main screen running.
+        shadowOf(main.getApplication()).checkActivities(true);
+        shadowOf(main).clickMenuItem(R.id.ratemenu);
+        shadowOf(main).clickMenuItem(R.id.sparklemenu);
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -80,6 +80,9 @@ public class TemperatureActivityTest {
         assertEquals("-0.", from.getText().toString());
         assertEquals("32.0", to.getText().toString());
         assertEquals("", Screens.type(from, to, "-"));
+        Screens.select(fromSpinner, 4);
+        Screens.select(toSpinner, 5);
+        assertEquals("", to.getText().toString());
         Screens.type(from, to, "5");
         assertEquals("", Screens.type(from, to, ""));
     }
