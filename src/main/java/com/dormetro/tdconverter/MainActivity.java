@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity{
 
         adView = (AdView)findViewById(R.id.adViewt);
         adView.setAdListener(new AdListener() {
-            public final void a() {
+            public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity{
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // Prepare an Interstitial Ad Listener
         interstitialAd.setAdListener(new AdListener() {
-            public final void c() {
+            public final void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity{
             // named min, is the row id and is not used.
             public void onItemClick(AdapterView<?> parentAdapter, View view, int id,long min) {
                 Intent intent;
-                if (interstitialAd.a.a()) 
-                    interstitialAd.a.c();
+                if (interstitialAd.isLoaded()) 
+                    interstitialAd.show();
                 // Positions 0 to 10 send a UNIT equal to the position. Position 11 opens
                 // TemperatureActivity with no UNIT extra. Positions 12 to 19 send one less than
                 // the position, for example 15 sends UNIT 14, so UNIT runs 0 to 18. Any other
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity{
      */
     @Override public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity{
     public void onResume() {
             super.onResume();
             if (adView != null) {
-                adView.a();
+                adView.resume();
             }
     }
    
@@ -238,7 +238,7 @@ public class MainActivity extends AppCompatActivity{
      */
     @Override public void onPause() {
             if (adView != null) {
-                adView.b();
+                adView.pause();
             }
             super.onPause();
     }

@@ -102,8 +102,8 @@ public class TemperatureActivity extends AppCompatActivity
     
     private void showInterstitial()
     {
-    	if (interstitialAd.a.a())
-    		interstitialAd.a.c(); 
+    	if (interstitialAd.isLoaded())
+    		interstitialAd.show(); 
     }
 
     // Converts the entered value from the selected source unit to the selected target unit
@@ -446,7 +446,7 @@ public class TemperatureActivity extends AppCompatActivity
         adView.setAdListener(new AdListener() 
         {
             @Override 
-            public final void a() 
+            public final void onAdLoaded() 
             {
             	adView.setVisibility(View.VISIBLE);
             }
@@ -468,7 +468,7 @@ public class TemperatureActivity extends AppCompatActivity
         interstitialAd.setAdListener(new AdListener() 
         {
             @Override
-            public final void c() 
+            public final void onAdClosed() 
             {
             	interstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -611,7 +611,7 @@ public class TemperatureActivity extends AppCompatActivity
     public void onPause()
     {
     	if (adView != null)
-    		adView.b();
+    		adView.pause();
     	super.onPause();
     }
     
@@ -620,14 +620,14 @@ public class TemperatureActivity extends AppCompatActivity
     {
     	super.onResume();
     	if (adView != null)
-    		adView.a();
+    		adView.resume();
     }
 
     @Override
     public void onDestroy()
     {
     	if (adView != null) 
-    	    adView.c();
+    	    adView.destroy();
     	super.onDestroy();
     }
     

@@ -2937,8 +2937,8 @@ private void shareResult()
 //**************************************************************************
 private void showInterstitial() {
   // Show the ad if it's ready
-  if (interstitialAd.a.a()) {
-	  interstitialAd.a.c();
+  if (interstitialAd.isLoaded()) {
+	  interstitialAd.show();
   }
 }
 //**************************************************************************
@@ -2950,7 +2950,7 @@ private void showInterstitial() {
 		adView = (AdView)this.findViewById(R.id.adViewc);
 	    adView.setAdListener(new AdListener() {
 	    	@Override
-	   	 	public final void a() {
+	   	 	public final void onAdLoaded() {
 	    		adView.setVisibility(View.VISIBLE);
 	    	}
 	    	
@@ -2972,7 +2972,7 @@ private void showInterstitial() {
 	    //Set the ad listener to load the ad again
 	    interstitialAd.setAdListener(new AdListener() {
 	    	@Override
-	    	public void c() {
+	    	public void onAdClosed() {
 	    		interstitialAd.loadAd(new AdRequest.Builder().build());
 	    	}
 	    });
@@ -3489,7 +3489,7 @@ private void showInterstitial() {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
@@ -3589,14 +3589,14 @@ public boolean onOptionsItemSelected(MenuItem item) {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}

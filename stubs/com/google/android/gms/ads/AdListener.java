@@ -3,12 +3,10 @@ package com.google.android.gms.ads;
 
 public class AdListener {
 
-    /** An ad loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    /** An ad closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -26,15 +26,12 @@ public class AdView extends View {
         }
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
     }
 }

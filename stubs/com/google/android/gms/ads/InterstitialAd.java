@@ -6,20 +6,6 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-    /** The loaded ad, as the activities reach it. */
-    public static final class Ad {
-        /** Whether an ad is loaded: never, with no ad server. */
-        public boolean a() {
-            return false;
-        }
-
-        /** Shows the loaded ad; with none loaded there is nothing to show. */
-        public void c() {
-        }
-    }
-
-    public final Ad a = new Ad();
-
     private AdListener listener;
 
     public InterstitialAd(Context context) {
@@ -36,5 +22,14 @@ public final class InterstitialAd {
         if (listener != null) {
             listener.onAdFailedToLoad(AdView.ERROR_CODE_NO_FILL);
         }
+    }
+
+    /** Whether an ad is loaded: never, with no ad server. */
+    public boolean isLoaded() {
+        return false;
+    }
+
+    /** Shows the loaded ad; with none loaded there is nothing to show. */
+    public void show() {
     }
 }
