@@ -88,9 +88,7 @@ public class MainActivity extends AppCompatActivity{
         
         //setting clicklistener
         listView.setOnItemClickListener(new OnItemClickListener() {
-            // The third parameter, named id, is the row position in the list. The long parameter,
-            // named min, is the row id and is not used.
-            public void onItemClick(AdapterView<?> parentAdapter, View view, int id,long min) {
+            public void onItemClick(AdapterView<?> parentAdapter, View view, int position,long id) {
                 Intent intent;
                 if (interstitialAd.isLoaded()) 
                     interstitialAd.show();
@@ -98,7 +96,7 @@ public class MainActivity extends AppCompatActivity{
                 // TemperatureActivity with no UNIT extra. Positions 12 to 19 send one less than
                 // the position, for example 15 sends UNIT 14, so UNIT runs 0 to 18. Any other
                 // position falls through with no action.
-                switch(id){
+                switch(position){
                     case 0: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
                         intent.putExtra("UNIT", 0);

@@ -2922,11 +2922,11 @@ private void shareResult()
 	hour = currentDate.get(Calendar.HOUR_OF_DAY);
 	minute = currentDate.get(Calendar.MINUTE);
 	// The day and the minute are padded to two digits. For example, day 7 becomes "07".
-	final String SharedOn1 = monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute),"0");
+	final String sharedOn = monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute),"0");
 	
 	Intent emailIntent = new Intent(Intent.ACTION_SEND);
 
-	emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + SharedOn1);
+	emailIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + sharedOn);
 	emailIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 	
 	emailIntent.setDataAndType(Uri.parse(""), "text/plain");
@@ -3346,8 +3346,8 @@ private void showInterstitial() {
         fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                            int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                            int position, long id) {
                     // This also fires when the adapter is first attached. With empty input it only
                     // clears the result.
                     if (fromText.length() > 0) {
@@ -3359,7 +3359,7 @@ private void showInterstitial() {
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
         }); //fromSpinner end
@@ -3368,8 +3368,8 @@ private void showInterstitial() {
         toSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
                 @Override
-                public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                int arg2, long arg3) {
+                public void onItemSelected(AdapterView<?> parent, View view,
+                                int position, long id) {
                         // Changing the target unit reconverts the current input. There is no
                         // stored result to rescale.
                         if (fromText.length() > 0) {
@@ -3383,14 +3383,14 @@ private void showInterstitial() {
                 }
 
                 @Override
-                public void onNothingSelected(AdapterView<?> arg0) {
+                public void onNothingSelected(AdapterView<?> parent) {
                 }
 
         }); //toSpinner end
         
         //Trap for clear button pressed
         clearButton.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                 		// The interstitial path runs only when the field held something other than
                 		// whitespace, checked before the field is cleared.
                 		if (fromText.getText().toString().trim().length() > 0) {
@@ -3471,7 +3471,7 @@ private void showInterstitial() {
         
         //Trap for share button pressed
         shareButton.setOnClickListener(new View.OnClickListener() {
-                public void onClick(View paramView) {
+                public void onClick(View view) {
                         shareResult();
                 }
         });
