@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity{
         setContentView(R.layout.activity_main);
         
 
-        adView = (AdView)findViewById(R.id.adViewt);
+        adView = findViewById(R.id.adViewt);
         adView.setAdListener(new AdListener() {
             public final void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity{
         comboItems = getResources().getStringArray(R.array.combolist_array);
         
         //populating the comboitems into a list view
-        listView = (ListView) findViewById(R.id.tdcmainlist);
+        listView = findViewById(R.id.tdcmainlist);
         // This key must match the one put into each map below. Each key is paired by index with
         // the view id in toViewIds.
         fromKeys = new String[] {"tdcstringlist"};
@@ -253,11 +253,9 @@ public class MainActivity extends AppCompatActivity{
         }
         else if (id == R.id.sharemenu) {
                     intent = new Intent(Intent.ACTION_SEND);
-                    Uri data;
                     intent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.sharedetails_name));
                     intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                    data = Uri.parse("");
-                    intent.setDataAndType(data, "text/plain");
+                    intent.setDataAndType(Uri.parse(""), "text/plain");
                     // The chooser lets the user pick the target app each time instead of using a
                     // saved default.
                     intent = Intent.createChooser(intent, getResources().getString(R.string.via_name));

@@ -61,7 +61,7 @@ public class TemperatureActivity extends AppCompatActivity
 	    {
 	        s = padStr + s;
 	    }
-	    return new String(s);
+	    return s;
 	}
 	
     private void share()
@@ -442,7 +442,7 @@ public class TemperatureActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.temperature);
-        adView = (AdView) this.findViewById(R.id.adViewt);
+        adView = this.findViewById(R.id.adViewt);
         adView.setAdListener(new AdListener() 
         {
             @Override 
@@ -475,12 +475,12 @@ public class TemperatureActivity extends AppCompatActivity
         });
            
         title = getResources().getString(R.string.temperature_name);
-        fromText = (EditText) findViewById(R.id.tfromtext);
-        toText = (EditText) findViewById(R.id.ttotext);
-        fromSpinner = (Spinner) findViewById(R.id.tfromspinner);
-        toSpinner = (Spinner) findViewById(R.id.ttospinner);
-        clearButton = (Button) findViewById(R.id.tclearbutton);
-        shareButton = (Button) findViewById(R.id.tsharebutton);
+        fromText = findViewById(R.id.tfromtext);
+        toText = findViewById(R.id.ttotext);
+        fromSpinner = findViewById(R.id.tfromspinner);
+        toSpinner = findViewById(R.id.ttospinner);
+        clearButton = findViewById(R.id.tclearbutton);
+        shareButton = findViewById(R.id.tsharebutton);
         // Each spinner gets its own adapter over the same unitNames array.
         ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this, android.R.layout.
         							simple_spinner_item, unitNames);

@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -562,8 +561,7 @@ private static String padLeft(String s, String pad)
 	for (int length = s.length(); length < 2; length++) {
 		s = pad + s;
 	}
-	// The caller gets a new String object and never the instance passed in.
-	return new String(s);
+	return s;
 }
 //*************************************************************************
 private void convertValue()
@@ -2947,7 +2945,7 @@ private void showInterstitial() {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.unit);
-		adView = (AdView)this.findViewById(R.id.adViewc);
+		adView = this.findViewById(R.id.adViewc);
 	    adView.setAdListener(new AdListener() {
 	    	@Override
 	   	 	public final void onAdLoaded() {
@@ -2985,12 +2983,12 @@ private void showInterstitial() {
 			unitType = bundle.getInt("UNIT");
 		}
 		
-		fromText = (EditText) this.findViewById(R.id.fromtext);
-		toText = (EditText) this.findViewById(R.id.totext);
-		fromSpinner = (Spinner) this.findViewById(R.id.fromspinner);
-		toSpinner = (Spinner) this.findViewById(R.id.tospinner);
-		clearButton = (Button) findViewById(R.id.clearbutton);
-		shareButton = (Button) findViewById(R.id.sharebutton);
+		fromText = this.findViewById(R.id.fromtext);
+		toText = this.findViewById(R.id.totext);
+		fromSpinner = this.findViewById(R.id.fromspinner);
+		toSpinner = this.findViewById(R.id.tospinner);
+		clearButton = findViewById(R.id.clearbutton);
+		shareButton = findViewById(R.id.sharebutton);
 		
 		ArrayAdapter<String> adapter;
 		
@@ -3480,8 +3478,7 @@ private void showInterstitial() {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		MenuInflater inflater = getMenuInflater();
-		inflater.inflate(R.menu.clearmenu, menu);
+		getMenuInflater().inflate(R.menu.clearmenu, menu);
 		return true;
 	}
 	
