@@ -2998,14 +2998,14 @@ private void showInterstitial() {
 			
         // Configure fromSpinner, toSpinner combos for unit entered
         if (unitType == AREA){
-                setTitle(unitNames[0]);
+                setTitle(unitNames[AREA]);
                 // Each spinner gets its own adapter over the same array. A selection index must
                 // stay below the array length.
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, areaUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[0]);
+                fromSpinner.setPrompt(unitNames[AREA]);
                 // Default pair: Sq.M to Sq.Km. The clear button and the clear menu item repeat
                 // every default pair below, so changing one means changing all three places.
                 fromSpinner.setSelection(4);
@@ -3014,15 +3014,15 @@ private void showInterstitial() {
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[0]);
+                toSpinner.setPrompt(unitNames[AREA]);
                 toSpinner.setSelection(7);
         } else if (unitType == DENSITY) {
-                setTitle(unitNames[1]);
+                setTitle(unitNames[DENSITY]);
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, densityUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[1]);
+                fromSpinner.setPrompt(unitNames[DENSITY]);
                 // Default pair: slug/cu.ft to kg/liter. 1 gives 515.3788, and dividing by 1000
                 // gives 0.5153788.
                 fromSpinner.setSelection(3);
@@ -3030,15 +3030,15 @@ private void showInterstitial() {
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, densityUnits);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[1]);
+                toSpinner.setPrompt(unitNames[DENSITY]);
                 toSpinner.setSelection(5);
         } else if (unitType == ENERGY) {
-			setTitle(unitNames[2]);
+			setTitle(unitNames[ENERGY]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, energyUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[2]);
+			fromSpinner.setPrompt(unitNames[ENERGY]);
 			// Default pair: Btu (2) to joule (40).
 			fromSpinner.setSelection(2);
 
@@ -3046,15 +3046,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, energyUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[2]);
+			toSpinner.setPrompt(unitNames[ENERGY]);
 			toSpinner.setSelection(40);
 		} else if (unitType == FORCE){		
-				setTitle(unitNames[3]);
+				setTitle(unitNames[FORCE]);
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, forceUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[3]);
+                fromSpinner.setPrompt(unitNames[FORCE]);
                 // Default pair: poundals to pounds.
                 fromSpinner.setSelection(2);
 
@@ -3062,16 +3062,16 @@ private void showInterstitial() {
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[3]);
+                toSpinner.setPrompt(unitNames[FORCE]);
                 toSpinner.setSelection(4);
 			
 		} else if (unitType == LENGTH){
-			setTitle(unitNames[4]);
+			setTitle(unitNames[LENGTH]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, lengthUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[4]);
+			fromSpinner.setPrompt(unitNames[LENGTH]);
 			// Default pair: Kilometer to Meter.
 			fromSpinner.setSelection(6);
 			
@@ -3079,16 +3079,16 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, lengthUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[4]);
+			toSpinner.setPrompt(unitNames[LENGTH]);
 			toSpinner.setSelection(4);
 				
         } else if (unitType == MASSI){
-                setTitle(unitNames[5]);
+                setTitle(unitNames[MASSI]);
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, imperialMassUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[5]);
+                fromSpinner.setPrompt(unitNames[MASSI]);
                 // Default pair: Metric Ton to Kilogram, so 1 shows 1000.0.
                 fromSpinner.setSelection(8);
 
@@ -3096,15 +3096,15 @@ private void showInterstitial() {
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[5]);
+                toSpinner.setPrompt(unitNames[MASSI]);
                 toSpinner.setSelection(0);
         } else if (unitType == MASSM){
-                setTitle(unitNames[6]);
+                setTitle(unitNames[MASSM]);
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, metricMassUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[6]);
+                fromSpinner.setPrompt(unitNames[MASSM]);
                 // Default pair: gram to milligram.
                 fromSpinner.setSelection(4);
 
@@ -3112,15 +3112,15 @@ private void showInterstitial() {
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[6]);
+                toSpinner.setPrompt(unitNames[MASSM]);
                 toSpinner.setSelection(1);
         } else if (unitType == POWER){
-                setTitle(unitNames[7]);
+                setTitle(unitNames[POWER]);
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, powerUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[7]);
+                fromSpinner.setPrompt(unitNames[POWER]);
                 // Default pair: watts to horsepower.
                 fromSpinner.setSelection(2);
 
@@ -3128,15 +3128,15 @@ private void showInterstitial() {
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[7]);
+                toSpinner.setPrompt(unitNames[POWER]);
                 toSpinner.setSelection(7);
         } else if (unitType == PRESSURE){
-                setTitle(unitNames[8]);
+                setTitle(unitNames[PRESSURE]);
                 adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, pressureUnits);
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 fromSpinner.setAdapter(adapter);
-                fromSpinner.setPrompt(unitNames[8]);
+                fromSpinner.setPrompt(unitNames[PRESSURE]);
                 // Default pair: kgf/sq.m to gramforce/sq.cm.
                 fromSpinner.setSelection(3);
 
@@ -3144,15 +3144,15 @@ private void showInterstitial() {
                 adapter
                                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 toSpinner.setAdapter(adapter);
-                toSpinner.setPrompt(unitNames[8]);
+                toSpinner.setPrompt(unitNames[PRESSURE]);
                 toSpinner.setSelection(6);
         } else if (unitType == RADIATION) {
-            setTitle(unitNames[9]);
+            setTitle(unitNames[RADIATION]);
             adapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, radiationUnits);
             adapter
                             .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fromSpinner.setAdapter(adapter);
-            fromSpinner.setPrompt(unitNames[9]);
+            fromSpinner.setPrompt(unitNames[RADIATION]);
             // Default pair: kilogray/second to centigray/second. 1 gives 1e21 aGy/s, and dividing
             // by 1e16 gives 1e5.
             fromSpinner.setSelection(6);
@@ -3161,15 +3161,15 @@ private void showInterstitial() {
             adapter
                             .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             toSpinner.setAdapter(adapter);
-            toSpinner.setPrompt(unitNames[9]);
+            toSpinner.setPrompt(unitNames[RADIATION]);
             toSpinner.setSelection(10);
         } else if (unitType == SPECENERGY) {
-			setTitle(unitNames[10]);
+			setTitle(unitNames[SPECENERGY]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, specificEnergyUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[10]);
+			fromSpinner.setPrompt(unitNames[SPECENERGY]);
 			// Default pair: kilocalorie (th)/kilogram/K to joule/kilogram/°C, so 1 shows 4184.0.
 			fromSpinner.setSelection(11);
 
@@ -3177,15 +3177,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, specificEnergyUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[10]);
+			toSpinner.setPrompt(unitNames[SPECENERGY]);
 			toSpinner.setSelection(1);
 		} else if (unitType == THERMALCON) {
-			setTitle(unitNames[11]);
+			setTitle(unitNames[THERMALCON]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, thermalConductivityUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[11]);
+			fromSpinner.setPrompt(unitNames[THERMALCON]);
 			// Default pair: kilowatt/meter/K to watt/centimeter/°C.
 			fromSpinner.setSelection(2);
 
@@ -3193,15 +3193,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, thermalConductivityUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[11]);
+			toSpinner.setPrompt(unitNames[THERMALCON]);
 			toSpinner.setSelection(1);
 		} else if (unitType == THERMALEXP) {
-			setTitle(unitNames[12]);
+			setTitle(unitNames[THERMALEXP]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, thermalExpansionUnits); // thermal
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[12]);
+			fromSpinner.setPrompt(unitNames[THERMALEXP]);
 			// Default pair: Rankine to Celsius.
 			fromSpinner.setSelection(2);
 			
@@ -3209,15 +3209,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, thermalExpansionUnits); // thermal
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[12]);
+			toSpinner.setPrompt(unitNames[THERMALEXP]);
 			toSpinner.setSelection(1);
         } else if (unitType == TIME){
-			setTitle(unitNames[13]);
+			setTitle(unitNames[TIME]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, timeUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[13]);
+			fromSpinner.setPrompt(unitNames[TIME]);
 			// Default pair: day to second.
 			fromSpinner.setSelection(5);
 			
@@ -3225,15 +3225,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, timeUnits);
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[13]);
+			toSpinner.setPrompt(unitNames[TIME]);
 			toSpinner.setSelection(2);
 		} else if (unitType == VELOCITY) {
-			setTitle(unitNames[14]);
+			setTitle(unitNames[VELOCITY]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, velocityUnits); // Velocity unit
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[14]);
+			fromSpinner.setPrompt(unitNames[VELOCITY]);
 			// Default pair: m/sec to cm/sec.
 			fromSpinner.setSelection(6);
 			
@@ -3241,15 +3241,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, velocityUnits); // Velocity unit
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[14]);
+			toSpinner.setPrompt(unitNames[VELOCITY]);
 			toSpinner.setSelection(0);
 		} else if (unitType == VISCOSITYD){
-			setTitle(unitNames[15]);
+			setTitle(unitNames[VISCOSITYD]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, dynamicViscosityUnits); // Viscosity unit
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[15]);
+			fromSpinner.setPrompt(unitNames[VISCOSITYD]);
 			// Default pair: dyne sec/sq.cm to centipoise.
 			fromSpinner.setSelection(2);
 			
@@ -3257,15 +3257,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, dynamicViscosityUnits); //viscosity unit
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[15]);
+			toSpinner.setPrompt(unitNames[VISCOSITYD]);
 			toSpinner.setSelection(0);
 		} else if (unitType == VISCOSITYP){
-			setTitle(unitNames[16]);
+			setTitle(unitNames[VISCOSITYP]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, viscosityPresets); // viscosity preset
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[16]);
+			fromSpinner.setPrompt(unitNames[VISCOSITYP]);
 			// Default pair: Poise to Centipoise.
 			fromSpinner.setSelection(0);
 			
@@ -3273,15 +3273,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, viscosityPresets); //viscosity preset
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[16]);
+			toSpinner.setPrompt(unitNames[VISCOSITYP]);
 			toSpinner.setSelection(1);
 		} else if (unitType == VISCOSITYK){
-			setTitle(unitNames[17]);
+			setTitle(unitNames[VISCOSITYK]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, kinematicViscosityUnits); // kinematic viscosity
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[17]);
+			fromSpinner.setPrompt(unitNames[VISCOSITYK]);
 			// Default pair: poise cm.cube/gr to centistokes.
 			fromSpinner.setSelection(6);
 			
@@ -3289,15 +3289,15 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, kinematicViscosityUnits); // kinematic viscosity
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[17]);
+			toSpinner.setPrompt(unitNames[VISCOSITYK]);
 			toSpinner.setSelection(0);
 		} else if (unitType == VOLUME) {
-			setTitle(unitNames[18]);
+			setTitle(unitNames[VOLUME]);
 			adapter = new ArrayAdapter<String>(this,
 					android.R.layout.simple_spinner_item, volumeUnits); // volume units
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			fromSpinner.setAdapter(adapter);
-			fromSpinner.setPrompt(unitNames[18]);
+			fromSpinner.setPrompt(unitNames[VOLUME]);
 			// Default pair: US Gallons to Cubic Inch, so 1 shows 231.0.
 			fromSpinner.setSelection(6);
 			
@@ -3305,7 +3305,7 @@ private void showInterstitial() {
 					android.R.layout.simple_spinner_item, volumeUnits); // volume units
 			adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 			toSpinner.setAdapter(adapter);
-			toSpinner.setPrompt(unitNames[18]);
+			toSpinner.setPrompt(unitNames[VOLUME]);
 			toSpinner.setSelection(0);
 		}
 		
