@@ -99,57 +99,57 @@ public class MainActivity extends AppCompatActivity{
                 switch(position){
                     case 0: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 0);
+                        intent.putExtra("UNIT", UnitActivity.AREA);
                         startActivity(intent);
                         break;
                     case 1: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 1);
+                        intent.putExtra("UNIT", UnitActivity.DENSITY);
                         startActivity(intent);
                         break;
                     case 2: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 2);
+                        intent.putExtra("UNIT", UnitActivity.ENERGY);
                         startActivity(intent);
                         break;
                     case 3: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 3);
+                        intent.putExtra("UNIT", UnitActivity.FORCE);
                         startActivity(intent);
                         break;
                     case 4: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 4);
+                        intent.putExtra("UNIT", UnitActivity.LENGTH);
                         startActivity(intent);
                         break;
                     case 5: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 5);
+                        intent.putExtra("UNIT", UnitActivity.MASSI);
                         startActivity(intent);
                         break;
                     case 6: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 6);
+                        intent.putExtra("UNIT", UnitActivity.MASSM);
                         startActivity(intent);
                         break;
                     case 7: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 7);
+                        intent.putExtra("UNIT", UnitActivity.POWER);
                         startActivity(intent);
                         break;
                     case 8: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 8);
+                        intent.putExtra("UNIT", UnitActivity.PRESSURE);
                         startActivity(intent);
                         break;
                     case 9: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 9);
+                        intent.putExtra("UNIT", UnitActivity.RADIATION);
                         startActivity(intent);
                         break;
                     case 10: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 10);
+                        intent.putExtra("UNIT", UnitActivity.SPECENERGY);
                         startActivity(intent);
                         break;
                     case 11: 
@@ -158,42 +158,42 @@ public class MainActivity extends AppCompatActivity{
                         break;
                     case 12: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 11);
+                        intent.putExtra("UNIT", UnitActivity.THERMALCON);
                         startActivity(intent);
                         break;
                     case 13: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 12);
+                        intent.putExtra("UNIT", UnitActivity.THERMALEXP);
                         startActivity(intent);
                         break;
                     case 14: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 13);
+                        intent.putExtra("UNIT", UnitActivity.TIME);
                         startActivity(intent);
                         break;
                     case 15: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 14);
+                        intent.putExtra("UNIT", UnitActivity.VELOCITY);
                         startActivity(intent);
                         break;
                     case 16: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 15);
+                        intent.putExtra("UNIT", UnitActivity.VISCOSITYD);
                         startActivity(intent);
                         break;
                     case 17: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 16);
+                        intent.putExtra("UNIT", UnitActivity.VISCOSITYP);
                         startActivity(intent);
                         break;
                     case 18: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 17);
+                        intent.putExtra("UNIT", UnitActivity.VISCOSITYK);
                         startActivity(intent);
                         break;
                     case 19: 
                         intent = new Intent(MainActivity.this, UnitActivity.class);
-                        intent.putExtra("UNIT", 18);
+                        intent.putExtra("UNIT", UnitActivity.VOLUME);
                         startActivity(intent);
                         break;
                 }
